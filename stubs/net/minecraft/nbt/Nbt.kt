@@ -1,0 +1,4 @@
+// Minecraft stand-in
+package net.minecraft.nbt
+
+class CompoundTag : HashMap<String, Any?>()
