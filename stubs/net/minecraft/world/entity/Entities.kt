@@ -36,19 +36,21 @@ open class Entity(val type: EntityType<*>?, val level: Level) {
     fun m_20185_() = x
     fun m_20189_() = z
     fun m_20191_() = AABB(x, z, x, z)
-    fun m_20096_() = true
+    var onGround = true
+    fun m_20096_() = onGround
     fun m_6084_() = true
     fun m_7601_(s: BlockState, v: Vec3) { stuck = v }
     open fun m_6469_(s: DamageSource, d: Float) = false
     fun m_6673_(s: DamageSource) = false
     fun m_269291_() = DamageSources
     fun m_216990_(s: SoundEvent) {}
+    fun m_19983_(s: ItemStack) = ItemEntity(level, x, z, s)
 }
 
 open class LivingEntity(t: EntityType<*>?, l: Level) : Entity(t, l) {
     private val a = HashMap<Attribute, AttributeInstance>()
     private var h = m_21133_(Attributes.f_22276_).toFloat()
-    private var hand = ItemStack.f_41583_
+    var hand = ItemStack.f_41583_
     val effects = HashMap<MobEffect, MobEffectInstance>()
     fun m_21051_(x: Attribute) = a.getOrPut(x) { AttributeInstance(DefaultAttributes[type]?.m?.get(x) ?: x.d) }
     fun m_21133_(x: Attribute) = m_21051_(x).m_22135_()
@@ -74,7 +76,7 @@ open class Mob(t: EntityType<*>?, l: Level) : LivingEntity(t, l) {
     protected open fun m_8099_() {}
     fun m_21573_() = PathNavigation(this)
     fun m_5448_(): LivingEntity? = null
-    fun m_7581_(e: ItemEntity) {}
+    fun m_7581_(e: ItemEntity) { hand = e.m_32055_(); level.entities -= e }
     override fun m_8119_() { if (!level.f_46443_) { f_21346_.tick(); f_21345_.tick() } }
     companion object { @JvmStatic fun m_21552_() = AttributeSupplier.Builder() }
 }

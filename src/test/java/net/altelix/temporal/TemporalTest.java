@@ -68,11 +68,12 @@ public class TemporalTest {
     public void hurtCoyoteEatsRottenFlesh() {
         Coyote coyote = coyote();
         coyote.m_21153_(3);
-        new ItemEntity(level, 4, 2, new ItemStack(Items.f_42583_, 1));
-        for (int i = 0; i < 100; i++) {
+        new ItemEntity(level, 4, 2, new ItemStack(Items.f_42583_, 2));
+        for (int i = 0; i < 200; i++) {
+            coyote.setOnGround(i > 99);
             coyote.m_8119_();
         }
-        assertEquals(4, coyote.m_21223_(), 0);
+        assertEquals(5, coyote.m_21223_(), 0);
     }
 
     @Test

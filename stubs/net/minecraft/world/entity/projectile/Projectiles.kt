@@ -2,6 +2,7 @@
 package net.minecraft.world.entity.projectile
 
 import net.minecraft.world.entity.*
+import net.minecraft.world.item.ItemStack
 import net.minecraft.world.level.Level
 
-open class AbstractArrow(t: EntityType<*>?, l: Level) : Entity(t, l)
+abstract class AbstractArrow(t: EntityType<*>?, l: Level) : Entity(t, l) { protected abstract fun m_7941_(): ItemStack }

@@ -217,10 +217,10 @@ public class Coyote extends Animal implements NeutralMob {
                 itemToEat = (ItemEntity) items.get(0);
             }
             if (itemToEat != null) {
-                Coyote.this.m_7581_(itemToEat);
                 boolean canEat = Coyote.this.m_20096_() && Coyote.this.m_5448_() == null && Coyote.this.m_21188_() == null;
                 if (canEat) {
-                    ItemStack item = itemToEat.m_32055_();
+                    Coyote.this.m_7581_(itemToEat);
+                    ItemStack item = Coyote.this.m_6844_(EquipmentSlot.MAINHAND);
                     Coyote.this.m_5584_(Coyote.this.m_9236_(), item);
                     SoundEvent eatingSound = Coyote.this.m_7866_(item);
                     Coyote.this.m_216990_(eatingSound);
@@ -228,6 +228,7 @@ public class Coyote extends Animal implements NeutralMob {
                         Coyote.this.m_21153_(Coyote.this.m_21223_() + 1.0F);
                     }
                     Coyote.this.m_21195_(MobEffects.f_19612_);
+                    Coyote.this.m_19983_(item);
                     Coyote.this.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
                 }
             }
