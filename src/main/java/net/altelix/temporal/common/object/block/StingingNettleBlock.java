@@ -1,7 +1,6 @@
 package net.altelix.temporal.common.object.block;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -42,7 +41,7 @@ public class StingingNettleBlock extends FlowerBlock {
             return;
         }
         entity.m_6469_(level.m_269111_().m_269555_(), (float)stingingDamage);
-        ((LivingEntity)entity).m_7292_(new MobEffectInstance((MobEffect)AltelixEffects.IMMUNITY.get(), stingingDuration));
+        ((LivingEntity)entity).m_7292_(new MobEffectInstance(AltelixEffects.IMMUNITY.get(), stingingDuration));
     }
 
 }

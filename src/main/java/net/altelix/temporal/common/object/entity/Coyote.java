@@ -62,7 +62,7 @@ public class Coyote extends Animal implements NeutralMob {
     private UUID persistentAngerTarget;
 
     public Coyote(EntityType<? extends Animal> entityType, Level level) {
-        super((EntityType)entityType, level);
+        super(entityType, level);
     }
 
     protected void m_8099_() {
@@ -74,7 +74,7 @@ public class Coyote extends Animal implements NeutralMob {
         this.f_21345_.m_25352_(8, new WaterAvoidingRandomStrollGoal(this, 1.0));
         this.f_21345_.m_25352_(10, new LookAtPlayerGoal(this, Player.class, 8.0F));
         this.f_21345_.m_25352_(10, new RandomLookAroundGoal(this));
-        this.f_21346_.m_25352_(3, (new HurtByTargetGoal(this, new Class[0])).m_26044_(new Class[0]));
+        this.f_21346_.m_25352_(3, new HurtByTargetGoal(this).m_26044_());
         this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, Player.class, 10, false, false, this::m_21674_));
         this.f_21346_.m_25352_(7, new NearestAttackableTargetGoal(this, Zombie.class, false));
         this.f_21346_.m_25352_(7, new NearestAttackableTargetGoal(this, Husk.class, false));
@@ -150,7 +150,7 @@ public class Coyote extends Animal implements NeutralMob {
     }
 
     public int m_6784_() {
-        return (Integer)this.f_19804_.m_135370_(DATA_REMAINING_ANGER_TIME);
+        return this.f_19804_.m_135370_(DATA_REMAINING_ANGER_TIME);
     }
 
     public void m_7870_(int remainingPersistentAngerTime) {
@@ -214,7 +214,7 @@ public class Coyote extends Animal implements NeutralMob {
             List<ItemEntity> items = Coyote.this.m_9236_().m_6443_(ItemEntity.class, Coyote.this.m_20191_().m_82377_(0.5, 0.5, 0.5), Coyote.ALLOWED_ITEMS);
             ItemEntity itemToEat = null;
             if (!items.isEmpty()) {
-                itemToEat = (ItemEntity) items.get(0);
+                itemToEat = items.get(0);
             }
             if (itemToEat != null) {
                 boolean canEat = Coyote.this.m_20096_() && Coyote.this.m_5448_() == null && Coyote.this.m_21188_() == null;
