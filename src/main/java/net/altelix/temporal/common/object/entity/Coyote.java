@@ -82,7 +82,7 @@ public class Coyote extends Animal implements NeutralMob {
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return Mob.m_21552_().m_22268_(Attributes.f_22279_, 0.30000001192092896).m_22268_(Attributes.f_22276_, 7.0).m_22268_(Attributes.f_22281_, 5.0);
+        return Mob.m_21552_().m_22268_(Attributes.f_22279_, 0.3F).m_22268_(Attributes.f_22276_, 7.0).m_22268_(Attributes.f_22281_, 5.0);
     }
 
     protected void m_8097_() {
@@ -208,7 +208,7 @@ public class Coyote extends Animal implements NeutralMob {
             List<ItemEntity> list = Coyote.this.m_9236_().m_6443_(ItemEntity.class, Coyote.this.m_20191_().m_82377_(8.0, 8.0, 8.0), Coyote.ALLOWED_ITEMS);
             ItemStack itemstack = Coyote.this.m_6844_(EquipmentSlot.MAINHAND);
             if (itemstack.m_41619_() && !list.isEmpty()) {
-                Coyote.this.m_21573_().m_5624_(list.get(0), 1.2000000476837158);
+                Coyote.this.m_21573_().m_5624_(list.get(0), 1.2F);
             }
 
             List<ItemEntity> items = Coyote.this.m_9236_().m_6443_(ItemEntity.class, Coyote.this.m_20191_().m_82377_(0.5, 0.5, 0.5), Coyote.ALLOWED_ITEMS);
@@ -237,7 +237,7 @@ public class Coyote extends Animal implements NeutralMob {
         public void m_8056_() {
             List<ItemEntity> list = Coyote.this.m_9236_().m_6443_(ItemEntity.class, Coyote.this.m_20191_().m_82377_(8.0, 8.0, 8.0), Coyote.ALLOWED_ITEMS);
             if (!list.isEmpty()) {
-                Coyote.this.m_21573_().m_5624_(list.get(0), 1.2000000476837158);
+                Coyote.this.m_21573_().m_5624_(list.get(0), 1.2F);
             }
         }
     }
