@@ -35,9 +35,9 @@ public class StingingNettleBlock extends FlowerBlock {
         if (entity.f_19790_ == entity.m_20185_() && entity.f_19792_ == entity.m_20189_()) {
             return;
         }
-        double horizontalMoved = Math.abs(entity.m_20185_() - entity.f_19790_);
+        double xMoved = Math.abs(entity.m_20185_() - entity.f_19790_);
         double zMoved = Math.abs(entity.m_20189_() - entity.f_19792_);
-        if (horizontalMoved < movementThreshold && zMoved < movementThreshold) {
+        if (xMoved < movementThreshold && zMoved < movementThreshold) {
             return;
         }
         entity.m_6469_(level.m_269111_().m_269555_(), (float)stingingDamage);

@@ -114,12 +114,12 @@ public class Coyote extends Animal implements NeutralMob {
     }
 
     public boolean m_7327_(Entity entity) {
-        boolean flag = entity.m_6469_(this.m_269291_().m_269333_(this), (int) this.m_21133_(Attributes.f_22281_));
-        if (flag) {
+        boolean hurt = entity.m_6469_(this.m_269291_().m_269333_(this), (int) this.m_21133_(Attributes.f_22281_));
+        if (hurt) {
             this.m_19970_(this, entity);
         }
 
-        return flag;
+        return hurt;
     }
 
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
